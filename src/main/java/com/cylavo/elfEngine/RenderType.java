@@ -1,0 +1,8 @@
+package com.cylavo.elfEngine;
+
+/**
+ * How a sprite is rendered, given when it is made.
+ */
+public interface RenderType
+{
+}
